@@ -111,7 +111,7 @@ public class video extends Form
   /** There is no companion to send it to. */
   public void sendError(Object error) { System.err.println(error); }
 
-  public void processException(Object ex) { sendError(ex instanceof Throwable ? ((Throwable)ex).getMessage() : ex); }
+  public void processException(Object ex) { sendError(ex instanceof Throwable t ? t.getMessage() : ex); }
 
   /** Runs the handler when componentName is bound to this very component. */
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args)
