@@ -3,6 +3,7 @@ package com.obnoro.PSL_Season_3;
 import static org.junit.Assert.*;
 
 import com.google.appinventor.components.runtime.Form;
+import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
 import gnu.mapping.Symbol;
 import java.io.ByteArrayOutputStream;
@@ -57,14 +58,13 @@ public class videoTest
     assertFalse(screen.dispatchEvent(screen.Lahore, "Karachi", "Click", none));
     assertFalse(screen.dispatchEvent(screen.Lahore, "Nobody", "Click", none));
     assertFalse(screen.dispatchEvent(screen.ActivityStarter1, "ActivityStarter1", "Click", none));
-    video$frame frame = (video$frame)screen.procedures[13].module;
-    assertEquals(true, frame.apply4(screen.procedures[13], screen.Lahore, "Lahore", "Click", none));
+    assertEquals(true, screen.procedures[13].module.apply4(screen.procedures[13], screen.Lahore, "Lahore", "Click", none));
   }
 
   @Test
   public void unlistedSelectorIsRefused() throws Throwable
   {
-    video$frame frame = (video$frame)open().procedures[1].module;
+    ModuleBody frame = open().procedures[1].module;
     assertEquals("selector 4 is not listed", assertThrows(IllegalArgumentException.class, () -> frame.apply0(new ModuleMethod(frame, 4))).getMessage());
   }
 
